@@ -1,0 +1,99 @@
+package me.frep.vulcan.spigot.check.impl.player.improbable;
+
+import com.github.retrooper.packetevents.event.PacketEvent;
+
+import me.frep.vulcan.spigot.Config;
+import me.frep.vulcan.spigot.PlayerData;
+import me.frep.vulcan.spigot.check.AbstractCheck;
+import me.frep.vulcan.spigot.check.api.CheckInfo;
+
+import org.bukkit.event.Event;
+
+@CheckInfo(name = "Improbable", type = 'B', complexType = "Movement", experimental = false,
+        description = "Too many combined movement violations.")
+public class ImprobableB extends AbstractCheck {
+
+    private long lastAlert;
+
+    public ImprobableB(final PlayerData user) {
+        super(user);
+    }
+
+    @Override
+    public void handlePacket(final Object[] arguments) {
+        final long timestamp = (long) arguments[0];
+        final PacketEvent event = (PacketEvent) arguments[1];
+
+        long positiveValue = timestamp ^ 0x14cc71292fa3L;
+        long positiveValue2 = timestamp ^ 0x728c58cc42f1L;
+        final String[] flags = ImprobableF.getFlags();
+        int violations = this.isFlying(new Object[]{positiveValue2, event}) ? 1 : 0;
+
+        if (flags == null) {
+            if (violations == 0) return;
+            violations = this.data.getMovementViolations();
+        }
+
+        long elapsedTicks = System.currentTimeMillis() - lastAlert;
+        // Cooldown comparison, replaced by the violation count when it is checked
+        int result = Long.compare(elapsedTicks, 60000L);
+
+        if (timestamp > 0L && flags == null) {
+            if (result < 0 && timestamp >= 0L) return;
+            result = violations;
+        }
+
+        if (result > Config.maxMovementViolations) {
+            this.fail(new Object[]{violationPrefix + violations, positiveValue});
+
+            lastAlert = System.currentTimeMillis();
+        }
+    }
+
+    @Override
+    public void handleEvent(final Object[] arguments) {
+        final long timestamp = (long) arguments[0];
+        final Event event = (Event) arguments[1];
+    }
+
+    private static final String violationPrefix;
+
+    static {
+        // Decodes the obfuscated message prefix
+        final char[] chars = "".toCharArray();
+        int index = 0;
+
+        do {
+            final int mask;
+
+            switch (index % 7) {
+                case 0:
+                    mask = 87;
+                    break;
+                case 1:
+                    mask = 46;
+                    break;
+                case 2:
+                    mask = 126;
+                    break;
+                case 3:
+                    mask = 65;
+                    break;
+                case 4:
+                    mask = 74;
+                    break;
+                case 5:
+                    mask = 38;
+                    break;
+                default:
+                    mask = 67;
+                    break;
+            }
+
+            chars[index] = (char) (chars[index] ^ (126 ^ mask));
+            index++;
+        } while (index < chars.length);
+
+        violationPrefix = new String(chars).intern();
+    }
+}

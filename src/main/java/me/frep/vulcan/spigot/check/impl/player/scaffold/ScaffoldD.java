@@ -1,0 +1,165 @@
+package me.frep.vulcan.spigot.check.impl.player.scaffold;
+
+import com.github.retrooper.packetevents.event.PacketEvent;
+
+import me.frep.vulcan.spigot.BlockUtil;
+import me.frep.vulcan.spigot.ExemptType;
+import me.frep.vulcan.spigot.MathUtil;
+import me.frep.vulcan.spigot.PlayerData;
+import me.frep.vulcan.spigot.check.AbstractCheck;
+import me.frep.vulcan.spigot.check.api.CheckInfo;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.block.BlockPlaceEvent;
+
+@CheckInfo(name = "Scaffold", type = 'D', complexType = "Rotations", experimental = false, description = "Invalid rotations.")
+public class ScaffoldD extends AbstractCheck {
+
+    public ScaffoldD(PlayerData playerData) {
+        super(playerData);
+    }
+
+    private long lastPlaceTime, placeDelay;
+    private boolean flag;
+    private int count;
+    private static final String[] strings;
+
+    // decodes the message fragments used when the check fails
+    static {
+        String[] decoded = new String[2];
+        int index = 0;
+        String encoded = "";
+        int encodedLength = "".length();
+        char chunkLength = '\t';
+        int offset = -1;
+        outer: while (true) {
+            offset++;
+            char[] buffer = encoded.substring(offset, offset + chunkLength).toCharArray();
+            int limit = buffer.length;
+            int position = 0;
+            int seed = 117;
+            int state;
+            if (limit <= 1) {
+                state = 0;
+            } else {
+                state = 1;
+            }
+            while (true) {
+                if (state == 0) {
+                    int currentSeed = seed;
+                    int target = position;
+                    while (true) {
+                        int mask;
+                        switch (position % 7) {
+                            case 0:
+                                mask = 59;
+                                break;
+                            case 1:
+                                mask = 32;
+                                break;
+                            case 2:
+                                mask = 116;
+                                break;
+                            case 3:
+                                mask = 16;
+                                break;
+                            case 4:
+                                mask = 55;
+                                break;
+                            case 5:
+                                mask = 89;
+                                break;
+                            default:
+                                mask = 28;
+                                break;
+                        }
+                        buffer[target] = (char) (buffer[target] ^ (currentSeed ^ mask));
+                        position++;
+                        if (seed != 0) {
+                            break;
+                        }
+                        currentSeed = seed;
+                        target = seed;
+                    }
+                    state = 1;
+                    continue;
+                }
+                if (limit <= position) {
+                    decoded[index++] = new String(buffer).intern();
+                    if ((offset += chunkLength) < encodedLength) {
+                        chunkLength = encoded.charAt(offset);
+                        break;
+                    }
+                    strings = decoded;
+                    break outer;
+                }
+                state = 0;
+            }
+        }
+    }
+
+    @Override
+    public void handlePacket(Object[] o) {
+
+        final long key = (long) o[0];
+        final PacketEvent packetEvent = (PacketEvent) o[1];
+
+        // derived keys for the calls below
+        final long CANCELLED = key ^ 0x14cc71292fa3L;
+        final long ENABLED = key ^ 0x722ac9a5ad2fL;
+        final long INTERVAL = key ^ 0x5b9d74ebfeadL;
+        final long SLOW_DOWN = key ^ 0x66fc95c4654aL;
+
+        // count flying packets since the last block placement
+        if (!isFlying(new Object[]{SLOW_DOWN, packetEvent})) return;
+        count++;
+
+        // only look at the first few flying packets after a placement
+        if (count >= 6) return;
+        if (!flag) return;
+
+        // only check when the player is placing fast
+        if (placeDelay >= 400L) return;
+
+        final float lastDeltaPitch = data.getRotationProcessor(new Object[0]).getLastDeltaPitch(new Object[0]);
+        final float deltaPitch = data.getRotationProcessor(new Object[0]).getDeltaPitch(new Object[0]);
+        final long expandedPitch = (long) (MathUtil.EXPANDER * deltaPitch);
+        final long expandedLastPitch = (long) (MathUtil.EXPANDER * lastDeltaPitch);
+        final long gcd = MathUtil.getGcd(new Object[]{expandedPitch, expandedLastPitch, INTERVAL});
+
+        final boolean exempt = isExempt(new Object[]{ENABLED, new ExemptType[]{ExemptType.CINEMATIC}})
+                || data.getActionProcessor(new Object[0]).isExempted(new Object[0]);
+
+        // a small but non-zero rotation divisor while rotating is suspicious
+        if (gcd < 131072L && gcd > 0L && deltaPitch > 0.5 && !exempt) {
+            if (increaseBuffer(new Object[0]) > maxBuffer) {
+                fail(new Object[]{strings[0] + gcd / 100L + strings[1] + deltaPitch, CANCELLED});
+            }
+            return;
+        }
+
+        decayBuffer(new Object[0]);
+    }
+
+    @Override
+    public void handleEvent(Object[] o) {
+
+        final long key = (long) o[0];
+        final Event rawEvent = (Event) o[1];
+
+        final long BLOCK_PLACE = key ^ 0x68e3c17de422L;
+
+        if (rawEvent instanceof BlockPlaceEvent) {
+
+            final BlockPlaceEvent event = (BlockPlaceEvent) rawEvent;
+            if (event.isCancelled()) return;
+
+            flag = BlockUtil.isBridging(new Object[]{event, BLOCK_PLACE});
+
+            placeDelay = System.currentTimeMillis() - lastPlaceTime;
+            count = 0; // restart the flying packet count for this placement
+
+            lastPlaceTime = System.currentTimeMillis();
+        }
+    }
+}
