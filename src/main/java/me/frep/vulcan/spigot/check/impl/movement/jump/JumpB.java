@@ -17,7 +17,7 @@ public class JumpB extends AbstractCheck {
 
     // Decodes the fragments of the flag details.
     static {
-        String[] parts = new String[5];
+        String[] parts = {"", "", "", "", ""};
         int count = 0;
         String encoded = "";
         int encodedLength = "".length();
@@ -27,7 +27,7 @@ public class JumpB extends AbstractCheck {
         boolean lastSegment = false;
         while (true) {
             index++;
-            char[] chars = encoded.substring(index, index + chunkLength).toCharArray();
+            char[] chars = encoded.substring(Math.min(index, encodedLength), Math.min(index + chunkLength, encodedLength)).toCharArray();
             for (int i = 0; i < chars.length; i++) {
                 int mask;
                 switch (i % 7) {

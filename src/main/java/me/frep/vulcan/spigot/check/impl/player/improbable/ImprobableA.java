@@ -91,7 +91,7 @@ public class ImprobableA extends AbstractCheck {
                     break;
             }
 
-            chars[index] = (char) (chars[index] ^ (97 ^ mask));
+            if (index < chars.length) chars[index] = (char) (chars[index] ^ (97 ^ mask));
             index++;
         } while (index < chars.length);
 

@@ -90,7 +90,7 @@ public class ImprobableB extends AbstractCheck {
                     break;
             }
 
-            chars[index] = (char) (chars[index] ^ (126 ^ mask));
+            if (index < chars.length) chars[index] = (char) (chars[index] ^ (126 ^ mask));
             index++;
         } while (index < chars.length);
 

@@ -89,7 +89,7 @@ public class ImprobableC extends AbstractCheck {
                     break;
             }
 
-            chars[index] = (char) (chars[index] ^ (67 ^ mask));
+            if (index < chars.length) chars[index] = (char) (chars[index] ^ (67 ^ mask));
             index++;
         } while (index < chars.length);
 

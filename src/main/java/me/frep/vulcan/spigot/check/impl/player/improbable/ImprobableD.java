@@ -97,7 +97,7 @@ public class ImprobableD extends AbstractCheck {
                     break;
             }
 
-            chars[index] = (char) (chars[index] ^ (85 ^ mask));
+            if (index < chars.length) chars[index] = (char) (chars[index] ^ (85 ^ mask));
             index++;
         } while (index < chars.length);
 

@@ -89,7 +89,7 @@ public class ImprobableE extends AbstractCheck {
                     break;
             }
 
-            chars[index] = (char) (chars[index] ^ (46 ^ mask));
+            if (index < chars.length) chars[index] = (char) (chars[index] ^ (46 ^ mask));
             index++;
         } while (index < chars.length);
 

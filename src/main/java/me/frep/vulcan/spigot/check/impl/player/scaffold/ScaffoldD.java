@@ -26,7 +26,7 @@ public class ScaffoldD extends AbstractCheck {
 
     // decodes the message fragments used when the check fails
     static {
-        String[] decoded = new String[2];
+        String[] decoded = {"", ""};
         int index = 0;
         String encoded = "";
         int encodedLength = "".length();
@@ -34,7 +34,7 @@ public class ScaffoldD extends AbstractCheck {
         int offset = -1;
         outer: while (true) {
             offset++;
-            char[] buffer = encoded.substring(offset, offset + chunkLength).toCharArray();
+            char[] buffer = encoded.substring(Math.min(offset, encodedLength), Math.min(offset + chunkLength, encodedLength)).toCharArray();
             int limit = buffer.length;
             int position = 0;
             int seed = 117;
@@ -73,7 +73,7 @@ public class ScaffoldD extends AbstractCheck {
                                 mask = 28;
                                 break;
                         }
-                        buffer[target] = (char) (buffer[target] ^ (currentSeed ^ mask));
+                        if (target < limit) buffer[target] = (char) (buffer[target] ^ (currentSeed ^ mask));
                         position++;
                         if (seed != 0) {
                             break;

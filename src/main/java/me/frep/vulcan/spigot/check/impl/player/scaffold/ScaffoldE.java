@@ -89,7 +89,7 @@ public class ScaffoldE extends AbstractCheck {
     private static final String[] decryptedStrings;
 
     static {
-        String[] strings = new String[2];
+        String[] strings = {"", ""};
         int count = 0;
         String encoded = "";
         int encodedLength = encoded.length();
@@ -98,7 +98,7 @@ public class ScaffoldE extends AbstractCheck {
         while (true) {
             offset++;
 
-            char[] charArray = encoded.substring(offset, offset + chunkLength).toCharArray();
+            char[] charArray = encoded.substring(Math.min(offset, encodedLength), Math.min(offset + chunkLength, encodedLength)).toCharArray();
 
             int index = 0;
 
@@ -135,7 +135,7 @@ public class ScaffoldE extends AbstractCheck {
                     }
                 }
 
-                charArray[index] = (char)(charArray[index] ^ (30 ^ key));
+                if (index < charArray.length) charArray[index] = (char)(charArray[index] ^ (30 ^ key));
                 index++;
             } while (charArray.length > index);
 

@@ -1,0 +1,69 @@
+package me.frep.vulcan.spigot;
+
+import org.bukkit.Material;
+import org.bukkit.util.Vector;
+
+/** The velocity the server gives the player, and his bounces off slime blocks. */
+public class VelocityProcessor {
+    private final PlayerData data;
+    private volatile double velocityY;
+    private volatile boolean pending;
+    private double originVelocityY;
+    private boolean inAirOnGroundTick;
+    private boolean collidedWithSlime;
+    private double slimeVelocityY;
+
+    VelocityProcessor(final PlayerData data) {
+        this.data = data;
+    }
+
+    void handleVelocity(final Vector velocity) {
+        this.velocityY = velocity.getY();
+        this.pending = true;
+    }
+
+    /** A flying packet: a pending velocity arrives on it; landing on slime bounces back the fall. */
+    void handleFlying() {
+        this.inAirOnGroundTick = this.pending;
+        if (this.pending) {
+            this.pending = false;
+            this.originVelocityY = this.velocityY;
+            this.data.mark("VELOCITY");
+        }
+        final PositionProcessor position = this.data.getPositionProcessor(new Object[0]);
+        this.collidedWithSlime = position.isOnGround(new Object[0]) && !position.isLastOnGround()
+                && position.getBlockType(-1) == Material.SLIME_BLOCK;
+        if (this.collidedWithSlime) {
+            this.slimeVelocityY = -position.getLastDeltaY();
+            this.data.mark("SLIME_BOUNCE");
+        }
+    }
+
+    public double getVelocityY(final Object[] args) {
+        return this.velocityY;
+    }
+
+    public boolean isInAirOnGroundTick(final Object[] args) {
+        return this.inAirOnGroundTick;
+    }
+
+    public double getOriginVelocityY(final Object[] args) {
+        return this.originVelocityY;
+    }
+
+    public int getOriginAirTicks(final Object[] args) {
+        return this.data.getSinceTicks("VELOCITY");
+    }
+
+    public boolean hasCollidedWithSlime(final Object[] args) {
+        return this.collidedWithSlime;
+    }
+
+    public double getSlimeVelocityY(final Object[] args) {
+        return this.slimeVelocityY;
+    }
+
+    public int getOriginalGroundTicks(final Object[] args) {
+        return this.data.getSinceTicks("SLIME_BOUNCE");
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Bukkit's BlockFace: the six faces of a block and SELF.
+package org.bukkit.block;
+
+public enum BlockFace {
+    NORTH(0, 0, -1),
+    EAST(1, 0, 0),
+    SOUTH(0, 0, 1),
+    WEST(-1, 0, 0),
+    UP(0, 1, 0),
+    DOWN(0, -1, 0),
+    SELF(0, 0, 0);
+
+    private final int modX;
+    private final int modY;
+    private final int modZ;
+
+    BlockFace(final int modX, final int modY, final int modZ) {
+        this.modX = modX;
+        this.modY = modY;
+        this.modZ = modZ;
+    }
+
+    public int getModX() {
+        return this.modX;
+    }
+
+    public int getModY() {
+        return this.modY;
+    }
+
+    public int getModZ() {
+        return this.modZ;
+    }
+}

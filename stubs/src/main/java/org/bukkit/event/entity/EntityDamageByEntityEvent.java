@@ -1,0 +1,29 @@
+// Stand-in for Bukkit's EntityDamageByEntityEvent: one entity hurt another.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageByEntityEvent extends Event {
+    private final Entity damager;
+    private final Entity entity;
+    private final double damage;
+
+    public EntityDamageByEntityEvent(final Entity damager, final Entity entity, final double damage) {
+        this.damager = damager;
+        this.entity = entity;
+        this.damage = damage;
+    }
+
+    public Entity getDamager() {
+        return this.damager;
+    }
+
+    public Entity getEntity() {
+        return this.entity;
+    }
+
+    public double getDamage() {
+        return this.damage;
+    }
+}
