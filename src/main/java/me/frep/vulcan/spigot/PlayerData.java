@@ -64,6 +64,7 @@ public class PlayerData {
         this.user = PacketEvents.getAPI().getPlayerManager().getUser(player);
         this.positionProcessor = new PositionProcessor(this, player.getLocation());
         this.rotationProcessor = new RotationProcessor(player.getLocation());
+        this.mark(ExemptType.JOINED.name());
         this.checks = List.of(new JumpB(this), new ImprobableA(this), new ImprobableB(this), new ImprobableC(this),
                 new ImprobableD(this), new ImprobableE(this), new ScaffoldA(this), new ScaffoldB(this),
                 new ScaffoldD(this), new ScaffoldE(this));

@@ -24,7 +24,6 @@ public class PositionProcessor {
     private double y;
     private double z;
     private double deltaY;
-    private double lastDeltaY;
     private boolean moved;
     private boolean onGround;
     private boolean lastOnGround;
@@ -40,7 +39,6 @@ public class PositionProcessor {
     void handleFlying(final WrapperPlayClientPlayerFlying wrapper) {
         this.lastOnGround = this.onGround;
         this.onGround = wrapper.isOnGround();
-        this.lastDeltaY = this.deltaY;
         final Location location = wrapper.getLocation();
         this.moved = wrapper.hasPositionChanged()
                 && (location.getX() != this.x || location.getY() != this.y || location.getZ() != this.z);
@@ -80,10 +78,6 @@ public class PositionProcessor {
 
     double getY() {
         return this.y;
-    }
-
-    double getLastDeltaY() {
-        return this.lastDeltaY;
     }
 
     boolean isLastOnGround() {

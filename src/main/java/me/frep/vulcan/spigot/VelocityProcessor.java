@@ -22,7 +22,7 @@ public class VelocityProcessor {
         this.pending = true;
     }
 
-    /** A flying packet: a pending velocity arrives on it; landing on slime bounces back the fall. */
+    /** A flying packet: a pending velocity arrives on it; landing on slime bounces the fall back up. */
     void handleFlying() {
         this.inAirOnGroundTick = this.pending;
         if (this.pending) {
@@ -34,7 +34,7 @@ public class VelocityProcessor {
         this.collidedWithSlime = position.isOnGround(new Object[0]) && !position.isLastOnGround()
                 && position.getBlockType(-1) == Material.SLIME_BLOCK;
         if (this.collidedWithSlime) {
-            this.slimeVelocityY = -position.getLastDeltaY();
+            this.slimeVelocityY = -position.getDeltaY(new Object[0]);
             this.data.mark("SLIME_BOUNCE");
         }
     }
