@@ -82,6 +82,8 @@ class ImprobableTest {
             server.run("flying p ground", "look p 10 10 ground");
             assertEquals(List.of(), server.alerts("Improbable (Type E)"));
             flag(combat, 1);
+            server.run("look p 20 10 ground");
+            assertEquals(List.of(), server.alerts("Improbable (Type E)"));
             server.run("move p 0.6 64 0.5 ground");
             assertEquals(1, server.alerts("Improbable (Type E)").size());
         }

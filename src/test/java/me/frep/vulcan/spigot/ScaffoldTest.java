@@ -27,9 +27,9 @@ class ScaffoldTest {
         try (TestServer server = new TestServer()) {
             server.run(START).run("click p 0 63 0 down");
             assertEquals(List.of(), server.alerts);
-            server.run("sleep 10000", "click p 0 63 0 up");
+            server.run("sleep 10000", "click p 0 63 0 up", "hold p stick", "click p 0 63 0 down");
             assertEquals(List.of(), server.alerts);
-            server.run("click p 0 63 0 down");
+            server.run("hold p stone", "click p 0 63 0 down");
             assertEquals(1, server.alerts("Scaffold (Type A)").size());
         }
     }
@@ -52,6 +52,9 @@ class ScaffoldTest {
         final String[] look = {"look p 0 10 ground"};
         assertFalse(run("Scaffold (Type D)", look, BRIDGE, noStep).isEmpty());
         assertEquals(0, run("Scaffold (Type D)", look, BRIDGE, steps).size());
+        assertEquals(0, run("Scaffold (Type D)", look, BRIDGE, steps, noStep).size());
+        assertEquals(0, run("Scaffold (Type D)", look, new String[] {"place p stone 0 64 0 0 63 0", "place p stone 0 65 0 0 64 0"},
+                noStep).size());
         assertEquals(0, run("Scaffold (Type D)", look, new String[] {"place p stone 1 63 0 0 63 0", "sleep 450",
                 "place p stone 2 63 0 1 63 0"}, noStep).size());
     }
@@ -61,7 +64,10 @@ class ScaffoldTest {
         final String[] turns = {"look p 150 20 ground", "look p 0 0 ground"};
         assertEquals(1, run("Scaffold (Type E)", BRIDGE, turns).size());
         assertEquals(0, run("Scaffold (Type E)", BRIDGE, new String[] {"look p 150 5 ground", "look p 0 0 ground"}).size());
+        assertEquals(0, run("Scaffold (Type E)", BRIDGE, new String[] {"look p 50 20 ground", "look p 0 0 ground"}).size());
         assertEquals(0, run("Scaffold (Type E)", BRIDGE, new String[] {"flying p ground 2"}, turns).size());
+        assertEquals(0, run("Scaffold (Type E)", new String[] {"place p stone 1 63 0 0 63 0", "place p stone 3 63 3 3 64 3"},
+                turns).size());
         assertEquals(0, run("Scaffold (Type E)", new String[] {"place p stone 1 63 0 0 63 0", "sleep 450", "place p stone 2 63 0 1 63 0"},
                 turns).size());
     }
