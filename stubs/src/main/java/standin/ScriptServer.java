@@ -116,8 +116,10 @@ public class ScriptServer {
                 }
                 break;
             case "attack":
+            case "interact":
                 receive(player, PacketType.Play.Client.INTERACT_ENTITY, ByteBuffer.allocate(8).putInt(integer(words[2]))
-                        .putInt(WrapperPlayClientInteractEntity.InteractAction.ATTACK.ordinal()));
+                        .putInt((words[0].equals("attack") ? WrapperPlayClientInteractEntity.InteractAction.ATTACK
+                                : WrapperPlayClientInteractEntity.InteractAction.INTERACT).ordinal()));
                 break;
             case "swing":
                 receive(player, PacketType.Play.Client.ANIMATION, ByteBuffer.allocate(0));
@@ -129,12 +131,12 @@ public class ScriptServer {
                 place(player, material(words[2]), block(words, 3), block(words, 6), words.length > 9 && words[9].equals("cancelled"));
                 break;
             case "click":
-                call(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, player.getItemInHand(), block(words, 2),
+                call(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block(words, 2),
                         BlockFace.valueOf(words[5].toUpperCase(Locale.ROOT))));
                 break;
             case "break":
                 final Block broken = block(words, 2);
-                call(new PlayerInteractEvent(player, Action.LEFT_CLICK_BLOCK, player.getItemInHand(), broken, BlockFace.UP));
+                call(new PlayerInteractEvent(player, Action.LEFT_CLICK_BLOCK, broken, BlockFace.UP));
                 call(new BlockBreakEvent(broken, player));
                 broken.setType(Material.AIR);
                 break;
@@ -146,7 +148,7 @@ public class ScriptServer {
                 if (words[3].equals("off")) {
                     player.removePotionEffect(type);
                 } else {
-                    player.addPotionEffect(new PotionEffect(type, Integer.MAX_VALUE, integer(words[3])));
+                    player.addPotionEffect(new PotionEffect(type, integer(words[3])));
                 }
                 break;
             case "gamemode":
@@ -158,7 +160,7 @@ public class ScriptServer {
                 break;
             case "teleport":
                 final Location target = new Location(world, number(words[2]), number(words[3]), number(words[4]));
-                call(new PlayerTeleportEvent(player, player.getLocation(), target,
+                call(new PlayerTeleportEvent(player,
                         PlayerTeleportEvent.TeleportCause.valueOf(words[5].toUpperCase(Locale.ROOT))));
                 player.setLocation(target);
                 break;
@@ -168,7 +170,7 @@ public class ScriptServer {
             case "respawn":
                 final Location spawn = new Location(world, number(words[2]), number(words[3]), number(words[4]));
                 player.setHealth(20.0);
-                call(new PlayerRespawnEvent(player, spawn));
+                call(new PlayerRespawnEvent(player));
                 player.setLocation(spawn);
                 break;
             case "quit":
@@ -224,7 +226,7 @@ public class ScriptServer {
     private void place(final Player player, final Material type, final Block block, final Block against, final boolean cancelled) {
         final Material previous = block.getType();
         block.setType(type);
-        final BlockPlaceEvent event = new BlockPlaceEvent(block, against, new ItemStack(type), player);
+        final BlockPlaceEvent event = new BlockPlaceEvent(block, against, player);
         event.setCancelled(cancelled);
         call(event);
         if (event.isCancelled()) {

@@ -7,7 +7,6 @@ import com.github.retrooper.packetevents.PacketEvents;
 import com.github.retrooper.packetevents.PacketEventsAPI;
 
 import java.io.File;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -37,10 +36,6 @@ public class Server {
 
     public World getWorld() {
         return this.world;
-    }
-
-    public Collection<Player> getOnlinePlayers() {
-        return this.players.values();
     }
 
     public Player getPlayer(final String name) {

@@ -20,10 +20,6 @@ public class World {
         this.name = name;
     }
 
-    public String getName() {
-        return this.name;
-    }
-
     public Block getBlockAt(final int x, final int y, final int z) {
         return new Block(this, x, y, z);
     }

@@ -25,7 +25,7 @@ public enum ExemptType {
     TURTLE_EGG(10),
     SEA_PICKLE(10),
     SKULL(10),
-    JOINED(40),
+    JOINED(20),
     TELEPORT(20),
     SERVER_POSITION(20),
     ENDER_PEARL(20),

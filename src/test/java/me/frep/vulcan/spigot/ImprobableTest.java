@@ -28,7 +28,7 @@ class ImprobableTest {
             server.run("attack p 7");
             assertEquals(List.of(), server.alerts("Improbable (Type A)"));
             flag(combat, 1);
-            server.run("swing p", "flying p ground");
+            server.run("swing p", "flying p ground", "interact p 7");
             assertEquals(List.of(), server.alerts("Improbable (Type A)"));
             server.run("attack p 7");
             assertEquals(1, server.alerts("Improbable (Type A)").size());
@@ -53,12 +53,13 @@ class ImprobableTest {
     void improbableCFlagsOncePastThePlayerLimit() {
         try (TestServer server = new TestServer(CONFIG)) {
             server.run(START).run("move p 0.6 64 0.5 ground");
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < 3; i++) {
                 server.run("place p stone 3 64 0 3 64 0");
             }
-            assertEquals(2, server.alerts("Scaffold (Type B)").size());
+            server.run("move p 0.7 64 0.5 ground");
+            assertEquals(1, server.alerts("Scaffold (Type B)").size());
             assertEquals(List.of(), server.alerts("Improbable (Type C)"));
-            server.run("flying p ground");
+            server.run("place p stone 3 64 0 3 64 0", "move p 0.8 64 0.5 ground");
             assertEquals(1, server.alerts("Improbable (Type C)").size());
         }
     }
@@ -66,7 +67,11 @@ class ImprobableTest {
     @Test
     void improbableDFlagsAnArmSwingPastTheAutoClickerLimitUnlessDigging() {
         try (TestServer server = new TestServer(CONFIG)) {
-            flag(new AutoClickerTestCheck(server.run(START).data("p")), 3);
+            final AutoClickerTestCheck autoClicker = new AutoClickerTestCheck(server.run(START).data("p"));
+            flag(autoClicker, 2);
+            server.run("swing p");
+            assertEquals(List.of(), server.alerts("Improbable (Type D)"));
+            flag(autoClicker, 1);
             server.run("break p 0 63 0", "swing p");
             assertEquals(List.of(), server.alerts("Improbable (Type D)"));
             server.run("flying p ground 20", "attack p 7", "swing p");
@@ -79,7 +84,7 @@ class ImprobableTest {
         try (TestServer server = new TestServer(CONFIG)) {
             final CombatTestCheck combat = new CombatTestCheck(server.run(START).data("p"));
             flag(combat, 3);
-            server.run("flying p ground", "look p 10 10 ground");
+            server.run("move p 0.7 64 0.5 ground");
             assertEquals(List.of(), server.alerts("Improbable (Type E)"));
             flag(combat, 1);
             server.run("look p 20 10 ground");

@@ -52,7 +52,7 @@ class JumpBTest {
             assertEquals(List.of(), server.alerts);
         }
         try (TestServer server = new TestServer()) {
-            server.run("join p 0.5 64 0.5", "flying p ground 33").run(jump(0.9, 0.8));
+            server.run("join p 0.5 64 0.5", "flying p ground 22").run(jump(0.9, 0.8));
             assertEquals(List.of(), server.alerts);
         }
     }
@@ -62,7 +62,9 @@ class JumpBTest {
         try (TestServer server = new TestServer()) {
             server.run(START).run(jump(0.9, -0.1));
             assertEquals(List.of(), server.alerts);
-            server.run(jump(1.5, -0.1));
+        }
+        try (TestServer server = new TestServer()) {
+            server.run(START).run(jump(1.5, -0.1));
             assertEquals(1, server.alerts("Jump (Type B)").size());
         }
     }
@@ -79,7 +81,10 @@ class JumpBTest {
 
     @Test
     void velocityAndNearbyBlocksAllowHigherJumps() {
-        assertEquals(0, alerts("velocity p 0 0.9 0"));
+        try (TestServer server = new TestServer()) {
+            server.run(START).run("velocity p 0 1.5 0").run(jump(1.5, 1.2));
+            assertEquals(List.of(), server.alerts);
+        }
         assertEquals(0, alerts("block 1 64 0 oak_fence"));
         assertEquals(1, alerts("block 1 64 0 oak_fence", "block 1 64 0 air", "flying p ground 20"));
     }

@@ -17,7 +17,6 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class RulesTest {
@@ -68,14 +67,10 @@ class RulesTest {
         final Player player = new Player("p", new Location(world, 0.5, 64.0, 0.5));
         world.setType(0, 63, 0, Material.STONE);
         world.setType(2, 64, 0, Material.OAK_FENCE);
-        final BlockPlaceEvent side = new BlockPlaceEvent(world.getBlockAt(1, 63, 0), world.getBlockAt(0, 63, 0),
-                new ItemStack(Material.STONE), player);
-        final BlockPlaceEvent onTop = new BlockPlaceEvent(world.getBlockAt(0, 64, 0), world.getBlockAt(0, 63, 0),
-                new ItemStack(Material.STONE), player);
-        final BlockPlaceEvent againstAir = new BlockPlaceEvent(world.getBlockAt(1, 64, 0), world.getBlockAt(1, 64, 1),
-                new ItemStack(Material.STONE), player);
-        final BlockPlaceEvent onItself = new BlockPlaceEvent(world.getBlockAt(0, 63, 0), world.getBlockAt(0, 63, 0),
-                new ItemStack(Material.STONE), player);
+        final BlockPlaceEvent side = new BlockPlaceEvent(world.getBlockAt(1, 63, 0), world.getBlockAt(0, 63, 0), player);
+        final BlockPlaceEvent onTop = new BlockPlaceEvent(world.getBlockAt(0, 64, 0), world.getBlockAt(0, 63, 0), player);
+        final BlockPlaceEvent againstAir = new BlockPlaceEvent(world.getBlockAt(1, 64, 0), world.getBlockAt(1, 64, 1), player);
+        final BlockPlaceEvent onItself = new BlockPlaceEvent(world.getBlockAt(0, 63, 0), world.getBlockAt(0, 63, 0), player);
         assertTrue(BlockUtil.isBridging(new Object[] {side, 0L}));
         assertFalse(BlockUtil.isBridging(new Object[] {onTop, 0L}));
         assertTrue(PlaceUtil.isValidPlace(new Object[] {side, 0L}));
@@ -101,6 +96,10 @@ class RulesTest {
             assertTrue(ExemptType.SLAB.isExempt(data));
             server.run("flying p ground");
             assertFalse(ExemptType.SLAB.isExempt(data));
+            server.run("join q 3.5 64 3.5", "flying q ground 19");
+            assertTrue(ExemptType.JOINED.isExempt(server.data("q")));
+            server.run("flying q ground");
+            assertFalse(ExemptType.JOINED.isExempt(server.data("q")));
             // The server's player.
             assertFalse(ExemptType.CREATIVE.isExempt(data));
             server.run("gamemode p spectator", "effect p levitation 0");
@@ -112,10 +111,10 @@ class RulesTest {
             assertTrue(ExemptType.ENDER_PEARL.isExempt(data));
             assertFalse(ExemptType.SERVER_POSITION.isExempt(data));
             final Entity zombie = player.getWorld().spawnEntity(new Location(player.getWorld(), 9.0, 64.0, 9.0), EntityType.ZOMBIE);
-            server.server.getServer().getPluginManager().callEvent(new EntityDamageByEntityEvent(zombie, player, 2.0));
+            server.server.getServer().getPluginManager().callEvent(new EntityDamageByEntityEvent(zombie, player));
             assertFalse(ExemptType.MYTHIC_MOB.isExempt(data));
             zombie.getScoreboardTags().add(PlayerData.CUSTOM_MOB_TAG);
-            server.server.getServer().getPluginManager().callEvent(new EntityDamageByEntityEvent(zombie, player, 2.0));
+            server.server.getServer().getPluginManager().callEvent(new EntityDamageByEntityEvent(zombie, player));
             assertTrue(ExemptType.MYTHIC_MOB.isExempt(data));
             // An entity of the kind near the player.
             assertFalse(ExemptType.SHULKER.isExempt(data));

@@ -27,7 +27,7 @@ class ScaffoldTest {
         try (TestServer server = new TestServer()) {
             server.run(START).run("click p 0 63 0 down");
             assertEquals(List.of(), server.alerts);
-            server.run("sleep 10000", "click p 0 63 0 up", "hold p stick", "click p 0 63 0 down");
+            server.run("sleep 10000", "click p 0 63 0 up", "click p 0 63 0 north", "hold p stick", "click p 0 63 0 down");
             assertEquals(List.of(), server.alerts);
             server.run("hold p stone", "click p 0 63 0 down");
             assertEquals(1, server.alerts("Scaffold (Type A)").size());
@@ -52,6 +52,10 @@ class ScaffoldTest {
         final String[] look = {"look p 0 10 ground"};
         assertFalse(run("Scaffold (Type D)", look, BRIDGE, noStep).isEmpty());
         assertEquals(0, run("Scaffold (Type D)", look, BRIDGE, steps).size());
+        // Easing turns of the cinematic camera, with no common step either.
+        assertEquals(0, run("Scaffold (Type D)", new String[] {"look p 0 10 ground", "look p 0 13.1 ground", "look p 0 15.8 ground",
+                "look p 0 18.15 ground", "look p 0 20.2 ground", "look p 0 21.99 ground"}, BRIDGE, new String[] {"look p 0 23.5631 ground",
+                "look p 0 24.8818 ground", "look p 0 26.0227 ground", "look p 0 26.9744 ground", "look p 0 27.7977 ground"}).size());
         assertEquals(0, run("Scaffold (Type D)", look, BRIDGE, steps, noStep).size());
         assertEquals(0, run("Scaffold (Type D)", look, new String[] {"place p stone 0 64 0 0 63 0", "place p stone 0 65 0 0 64 0"},
                 noStep).size());

@@ -3,7 +3,6 @@ package org.bukkit.block;
 
 import java.util.Objects;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 
@@ -20,24 +19,8 @@ public class Block {
         this.z = z;
     }
 
-    public World getWorld() {
-        return this.world;
-    }
-
-    public int getX() {
-        return this.x;
-    }
-
     public int getY() {
         return this.y;
-    }
-
-    public int getZ() {
-        return this.z;
-    }
-
-    public Location getLocation() {
-        return new Location(this.world, this.x, this.y, this.z);
     }
 
     public Material getType() {

@@ -5,15 +5,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.bukkit.Location;
 import org.bukkit.World;
 
 public class Entity {
-    private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
-
-    private final int entityId = NEXT_ID.getAndIncrement();
     private final EntityType type;
     private final Set<String> scoreboardTags = new HashSet<>();
     private Location location;
@@ -22,10 +18,6 @@ public class Entity {
     public Entity(final EntityType type, final Location location) {
         this.type = type;
         this.location = location.clone();
-    }
-
-    public int getEntityId() {
-        return this.entityId;
     }
 
     public EntityType getType() {
@@ -48,10 +40,6 @@ public class Entity {
         return this.scoreboardTags;
     }
 
-    public Entity getVehicle() {
-        return this.vehicle;
-    }
-
     public boolean isInsideVehicle() {
         return this.vehicle != null;
     }
@@ -59,12 +47,6 @@ public class Entity {
     public boolean addPassenger(final Entity passenger) {
         passenger.vehicle = this;
         return true;
-    }
-
-    public boolean leaveVehicle() {
-        final boolean inside = this.vehicle != null;
-        this.vehicle = null;
-        return inside;
     }
 
     /** The other entities of this world within the given distances on each axis. */

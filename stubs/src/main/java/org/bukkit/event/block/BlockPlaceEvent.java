@@ -5,19 +5,16 @@ package org.bukkit.event.block;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
-import org.bukkit.inventory.ItemStack;
 
 public class BlockPlaceEvent extends Event {
     private final Block block;
     private final Block blockAgainst;
-    private final ItemStack itemInHand;
     private final Player player;
     private boolean cancelled;
 
-    public BlockPlaceEvent(final Block block, final Block blockAgainst, final ItemStack itemInHand, final Player player) {
+    public BlockPlaceEvent(final Block block, final Block blockAgainst, final Player player) {
         this.block = block;
         this.blockAgainst = blockAgainst;
-        this.itemInHand = itemInHand;
         this.player = player;
     }
 
@@ -25,16 +22,8 @@ public class BlockPlaceEvent extends Event {
         return this.block;
     }
 
-    public Block getBlockPlaced() {
-        return this.block;
-    }
-
     public Block getBlockAgainst() {
         return this.blockAgainst;
-    }
-
-    public ItemStack getItemInHand() {
-        return this.itemInHand;
     }
 
     public Player getPlayer() {

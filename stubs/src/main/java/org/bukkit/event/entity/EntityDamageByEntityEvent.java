@@ -7,12 +7,10 @@ import org.bukkit.event.Event;
 public class EntityDamageByEntityEvent extends Event {
     private final Entity damager;
     private final Entity entity;
-    private final double damage;
 
-    public EntityDamageByEntityEvent(final Entity damager, final Entity entity, final double damage) {
+    public EntityDamageByEntityEvent(final Entity damager, final Entity entity) {
         this.damager = damager;
         this.entity = entity;
-        this.damage = damage;
     }
 
     public Entity getDamager() {
@@ -21,9 +19,5 @@ public class EntityDamageByEntityEvent extends Event {
 
     public Entity getEntity() {
         return this.entity;
-    }
-
-    public double getDamage() {
-        return this.damage;
     }
 }

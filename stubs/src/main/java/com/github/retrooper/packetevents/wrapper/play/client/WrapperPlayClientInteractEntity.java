@@ -7,17 +7,12 @@ import com.github.retrooper.packetevents.event.PacketReceiveEvent;
 import java.nio.ByteBuffer;
 
 public class WrapperPlayClientInteractEntity {
-    private final int entityId;
     private final InteractAction action;
 
     public WrapperPlayClientInteractEntity(final PacketReceiveEvent event) {
         final ByteBuffer buf = event.getByteBuf();
-        this.entityId = buf.getInt();
+        buf.getInt(); // the target's entity id
         this.action = InteractAction.values()[buf.getInt()];
-    }
-
-    public int getEntityId() {
-        return this.entityId;
     }
 
     public InteractAction getAction() {
