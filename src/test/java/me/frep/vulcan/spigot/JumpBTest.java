@@ -70,6 +70,19 @@ class JumpBTest {
     }
 
     @Test
+    void aLaggingServerSkipsTheCheckSoonAfterJoin() throws InterruptedException {
+        try (TestServer server = new TestServer()) {
+            server.run(START);
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(80L);
+                server.run("flying p ground");
+            }
+            server.run(jump(0.9, 0.8));
+            assertEquals(List.of(), server.alerts);
+        }
+    }
+
+    @Test
     void jumpBoostAllowsHigherJumps() {
         try (TestServer server = new TestServer()) {
             server.run(START).run("effect p jump_boost 1", "flying p ground 25").run(jump(0.8, 0.7));
