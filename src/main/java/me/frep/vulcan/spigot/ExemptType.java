@@ -9,7 +9,7 @@ import org.bukkit.potion.PotionEffectType;
 /**
  * The reasons a check leaves a player alone. A constant made with a window applies while fewer
  * ticks than that have passed since the player data last marked it: block kinds are marked by the
- * position processor's scan, the other kinds by the listener's events.
+ * position processor's scan, the others by the player data as it takes each event (JOINED when it is made).
  */
 public enum ExemptType {
     LIQUID(10),
