@@ -3,6 +3,11 @@ package me.frep.vulcan.spigot;
 import com.github.retrooper.packetevents.protocol.world.Location;
 import com.github.retrooper.packetevents.wrapper.play.client.WrapperPlayClientPlayerFlying;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import org.bukkit.Material;
 import org.bukkit.World;
 
@@ -14,6 +19,8 @@ public class PositionProcessor {
             {"LILY_PAD"}, {"BED"}, {"CAULDRON"}, {"HOPPER"}, {"CARPET"}, {"FENCE"}, {"CHEST"}, {"SLAB"}, {"HONEY"},
             {"BUBBLE_COLUMN"}, {"WALL"}, {"SHULKER_BOX"}, {"ANVIL"}, {"SLIME"}, {"PISTON"}, {"DOOR"}, {"TURTLE_EGG"},
             {"SEA_PICKLE"}, {"SKULL", "HEAD"}};
+    // The kinds each material makes, worked out once per material.
+    private static final Map<Material, List<String>> KINDS_OF = new ConcurrentHashMap<>();
     // How far the scanned box reaches past the player's feet: sideways, down and up.
     private static final double SCAN_SIDE = 0.8;
     private static final double SCAN_DOWN = 1.0;
@@ -58,17 +65,25 @@ public class PositionProcessor {
         for (int bx = floor(this.x - SCAN_SIDE); bx <= floor(this.x + SCAN_SIDE); bx++) {
             for (int by = floor(this.y - SCAN_DOWN); by <= floor(this.y + SCAN_UP); by++) {
                 for (int bz = floor(this.z - SCAN_SIDE); bz <= floor(this.z + SCAN_SIDE); bz++) {
-                    final String name = "_" + world.getType(bx, by, bz).name() + "_";
-                    for (final String[] kind : KINDS) {
-                        for (final String part : kind) {
-                            if (name.contains("_" + part + "_")) {
-                                this.data.mark(kind[0]);
-                            }
-                        }
+                    for (final String kind : KINDS_OF.computeIfAbsent(world.getType(bx, by, bz), PositionProcessor::kindsOf)) {
+                        this.data.mark(kind);
                     }
                 }
             }
         }
+    }
+
+    private static List<String> kindsOf(final Material material) {
+        final String name = "_" + material.name() + "_";
+        final List<String> kinds = new ArrayList<>();
+        for (final String[] kind : KINDS) {
+            for (final String part : kind) {
+                if (name.contains("_" + part + "_") && !kinds.contains(kind[0])) {
+                    kinds.add(kind[0]);
+                }
+            }
+        }
+        return kinds;
     }
 
     /** The block in the player's column, dy blocks above the one his feet are in. */
