@@ -23,6 +23,7 @@ class StartTest {
         }
         try (TestServer server = new TestServer("max-violations: {total: 7}\n")) {
             assertEquals(7, Config.maxTotalViolations);
+            assertEquals(30, Config.maxCombatViolations);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Bukkit's FileConfiguration: a YAML file read with SnakeYAML, its values found by
-// dotted paths.
+// dotted paths, with a default configuration for the paths it lacks.
 package org.bukkit.configuration.file;
 
 import java.io.InputStream;
@@ -9,6 +9,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
     private final Map<?, ?> root;
+    private FileConfiguration defaults;
 
     private FileConfiguration(final Map<?, ?> root) {
         this.root = root;
@@ -19,12 +20,16 @@ public class FileConfiguration {
         return new FileConfiguration(root == null ? Map.of() : root);
     }
 
+    public void setDefaults(final FileConfiguration defaults) {
+        this.defaults = defaults;
+    }
+
     public Object get(final String path) {
         Object value = this.root;
         for (final String key : path.split("\\.")) {
             value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
         }
-        return value;
+        return value == null && this.defaults != null ? this.defaults.get(path) : value;
     }
 
     public int getInt(final String path) {

@@ -41,12 +41,14 @@ public abstract class JavaPlugin {
         return this.logger;
     }
 
-    /** config.yml of the data folder when there is one, else the one packed with the plug-in. */
+    /** config.yml of the data folder when there is one, else empty, with the one packed with the plug-in as defaults. */
     public FileConfiguration getConfig() {
         if (this.config == null) {
             final File file = new File(this.dataFolder, "config.yml");
-            try (InputStream in = file.isFile() ? new FileInputStream(file) : getClass().getClassLoader().getResourceAsStream("config.yml")) {
+            try (InputStream in = file.isFile() ? new FileInputStream(file) : null;
+                 InputStream packed = getClass().getClassLoader().getResourceAsStream("config.yml")) {
                 this.config = FileConfiguration.load(in);
+                this.config.setDefaults(FileConfiguration.load(packed));
             } catch (final IOException e) {
                 throw new UncheckedIOException(e);
             }
