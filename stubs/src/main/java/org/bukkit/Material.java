@@ -43,6 +43,7 @@ public enum Material {
     SCAFFOLDING(false, false),
     LILY_PAD(false, false),
     TORCH(false, false),
+    WALL_TORCH(false, false),
     STICK(false, false),
     FISHING_ROD(false, false),
     ENDER_PEARL(false, false);

@@ -79,7 +79,9 @@ public class PlayerData {
             this.actionProcessor.handleMove();
             this.rotationProcessor.handleFlying(wrapper);
             this.velocityProcessor.handleFlying();
-            this.actionData.setActive(this.positionProcessor.hasMoved());
+            if (wrapper.hasPositionChanged()) {
+                this.actionData.setActive(this.positionProcessor.hasMoved());
+            }
         } else if (event.getPacketType() == PacketType.Play.Client.INTERACT_ENTITY) {
             this.interactEntityWrapper = new WrapperPlayClientInteractEntity(event);
         }

@@ -78,7 +78,8 @@ public class PositionProcessor {
         final List<String> kinds = new ArrayList<>();
         for (final String[] kind : KINDS) {
             for (final String part : kind) {
-                if (name.contains("_" + part + "_") && !kinds.contains(kind[0])) {
+                // A wall ends the name: WALL_TORCH and OAK_WALL_SIGN only hang on one.
+                if ((part.equals("WALL") ? name.endsWith("_WALL_") : name.contains("_" + part + "_")) && !kinds.contains(kind[0])) {
                     kinds.add(kind[0]);
                 }
             }

@@ -12,6 +12,7 @@ public class VelocityProcessor {
     private boolean inAirOnGroundTick;
     private boolean collidedWithSlime;
     private double slimeVelocityY;
+    private double lastDeltaY;
 
     VelocityProcessor(final PlayerData data) {
         this.data = data;
@@ -34,9 +35,12 @@ public class VelocityProcessor {
         this.collidedWithSlime = position.isOnGround(new Object[0]) && !position.isLastOnGround()
                 && position.getBlockType(-1) == Material.SLIME_BLOCK;
         if (this.collidedWithSlime) {
-            this.slimeVelocityY = -position.getDeltaY(new Object[0]);
+            // The block cuts the landing move short; the bounce turns up the fall speed of that tick
+            // (the last move less gravity 0.08, times drag 0.98).
+            this.slimeVelocityY = Math.max(-position.getDeltaY(new Object[0]), (0.08 - this.lastDeltaY) * 0.98);
             this.data.mark("SLIME_BOUNCE");
         }
+        this.lastDeltaY = position.getDeltaY(new Object[0]);
     }
 
     public double getVelocityY(final Object[] args) {

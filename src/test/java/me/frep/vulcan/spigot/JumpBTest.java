@@ -44,6 +44,8 @@ class JumpBTest {
         assertEquals(0, alerts("flight p on"));
         assertEquals(0, alerts("teleport p 0.5 64 0.5 command"));
         assertEquals(0, alerts("block 1 64 0 stone_slab"));
+        assertEquals(0, alerts("block 1 64 0 cobblestone_wall"));
+        assertEquals(1, alerts("block 1 64 0 wall_torch"));
         try (TestServer server = new TestServer()) {
             server.run(START);
             final Player player = server.server.getServer().getPlayer("p");
@@ -104,8 +106,10 @@ class JumpBTest {
 
     @Test
     void slimeBounceAllowsTheRise() {
-        final String[] bounce = {"join p 0.5 67 0.5", "flying p air 40", "move p 0.5 66 0.5 air", "move p 0.5 64 0.5 ground",
-                "move p 0.5 65 0.5 air", "move p 0.5 66 0.5 air", "flying p air 10", "move p 0.5 67 0.5 air", "move p 0.5 68 0.5 air"};
+        // The landing move is short, the bounce as fast as the fall.
+        final String[] bounce = {"join p 0.5 67 0.5", "flying p air 40", "move p 0.5 66 0.5 air", "move p 0.5 64.1 0.5 air",
+                "move p 0.5 64 0.5 ground", "move p 0.5 65.4 0.5 air", "move p 0.5 66.7 0.5 air", "flying p air 10",
+                "move p 0.5 67.7 0.5 air", "move p 0.5 68.7 0.5 air"};
         try (TestServer server = new TestServer()) {
             server.run("block 0 63 0 slime_block").run(bounce);
             assertEquals(List.of(), server.alerts);

@@ -37,7 +37,7 @@ class ScaffoldTest {
     @Test
     void scaffoldBFlagsQuickPlacementsOntoTheirOwnPositionWhileMoving() {
         final String[] places = {"place p stone 3 64 0 3 64 0", "place p stone 3 64 0 3 64 0", "place p stone 3 64 0 3 64 0"};
-        assertEquals(1, run("Scaffold (Type B)", new String[] {"move p 0.6 64 0.5 ground"}, places).size());
+        assertEquals(1, run("Scaffold (Type B)", new String[] {"move p 0.6 64 0.5 ground", "look p 30 20 ground"}, places).size());
         assertEquals(0, run("Scaffold (Type B)", places).size());
         assertEquals(0, run("Scaffold (Type B)", new String[] {"move p 0.6 64 0.5 ground", "place p stone 5 64 0 4 64 0 cancelled"},
                 places).size());
