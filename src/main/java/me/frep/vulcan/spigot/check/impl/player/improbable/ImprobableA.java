@@ -15,37 +15,37 @@ public class ImprobableA extends AbstractCheck {
 
     private long lastAlert;
 
-    public ImprobableA(final PlayerData user) {
-        super(user);
+    public ImprobableA(final PlayerData data) {
+        super(data);
     }
 
     @Override
     public void handlePacket(final Object[] arguments) {
-        final long timestamp = (long) arguments[0];
+        final long key = (long) arguments[0];
         final PacketEvent event = (PacketEvent) arguments[1];
 
-        long positiveValue = timestamp ^ 0x14cc71292fa3L;
-        long positiveValue2 = timestamp ^ 0x4fd2c77268e7L;
+        long failKey = key ^ 0x14cc71292fa3L;
+        long useEntityKey = key ^ 0x4fd2c77268e7L;
         final String[] flags = ImprobableF.getFlags();
 
         if (flags == null) {
-            if (!this.isUseEntity(new Object[]{event, positiveValue2})) return;
+            if (!this.isUseEntity(new Object[]{event, useEntityKey})) return;
         }
 
         final WrapperPlayClientInteractEntity wrapper = this.data.getInteractEntityWrapper(new Object[0]);
 
-        if (timestamp > 0L && wrapper.getAction() != WrapperPlayClientInteractEntity.InteractAction.ATTACK) return;
+        if (key > 0L && wrapper.getAction() != WrapperPlayClientInteractEntity.InteractAction.ATTACK) return;
 
-        long elapsedTicks = System.currentTimeMillis() - lastAlert;
+        long sinceLastAlert = System.currentTimeMillis() - lastAlert;
 
         if (flags == null) {
-            if (elapsedTicks < 60000L && timestamp >= 0L) return;
+            if (sinceLastAlert < 60000L && key >= 0L) return;
 
             final int violations = this.data.getCombatViolations();
 
             if (violations <= Config.maxCombatViolations) return;
 
-            this.fail(new Object[]{violationPrefix + violations, positiveValue});
+            this.fail(new Object[]{violationPrefix + violations, failKey});
         }
 
         lastAlert = System.currentTimeMillis();
@@ -53,7 +53,7 @@ public class ImprobableA extends AbstractCheck {
 
     @Override
     public void handleEvent(final Object[] arguments) {
-        final long timestamp = (long) arguments[0];
+        final long key = (long) arguments[0];
         final Event event = (Event) arguments[1];
     }
 

@@ -14,36 +14,36 @@ public class ImprobableC extends AbstractCheck {
 
     private long lastAlert;
 
-    public ImprobableC(final PlayerData user) {
-        super(user);
+    public ImprobableC(final PlayerData data) {
+        super(data);
     }
 
     @Override
     public void handlePacket(final Object[] arguments) {
-        final long timestamp = (long) arguments[0];
+        final long key = (long) arguments[0];
         final PacketEvent event = (PacketEvent) arguments[1];
 
-        long positiveValue = timestamp ^ 0x14cc71292fa3L;
-        long positiveValue2 = timestamp ^ 0x728c58cc42f1L;
+        long failKey = key ^ 0x14cc71292fa3L;
+        long flyingKey = key ^ 0x728c58cc42f1L;
         final String[] flags = ImprobableF.getFlags();
-        int violations = this.isFlying(new Object[]{positiveValue2, event}) ? 1 : 0;
+        int violations = this.isFlying(new Object[]{flyingKey, event}) ? 1 : 0;
 
         if (flags == null) {
             if (violations == 0) return;
             violations = this.data.getPlayerViolations();
         }
 
-        long elapsedTicks = System.currentTimeMillis() - lastAlert;
+        long sinceLastAlert = System.currentTimeMillis() - lastAlert;
         // Cooldown comparison, replaced by the violation count when it is checked
-        int result = Long.compare(elapsedTicks, 60000L);
+        int result = Long.compare(sinceLastAlert, 60000L);
 
-        if (timestamp > 0L && flags == null) {
-            if (result < 0 && timestamp > 0L) return;
+        if (key > 0L && flags == null) {
+            if (result < 0 && key > 0L) return;
             result = violations;
         }
 
         if (result > Config.maxPlayerViolations) {
-            this.fail(new Object[]{violationPrefix + violations, positiveValue});
+            this.fail(new Object[]{violationPrefix + violations, failKey});
 
             lastAlert = System.currentTimeMillis();
         }
@@ -51,7 +51,7 @@ public class ImprobableC extends AbstractCheck {
 
     @Override
     public void handleEvent(final Object[] arguments) {
-        final long timestamp = (long) arguments[0];
+        final long key = (long) arguments[0];
         final Event event = (Event) arguments[1];
     }
 

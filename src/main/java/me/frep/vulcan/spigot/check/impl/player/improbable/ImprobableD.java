@@ -15,25 +15,25 @@ public class ImprobableD extends AbstractCheck {
 
     private long lastAlert;
 
-    public ImprobableD(final PlayerData user) {
-        super(user);
+    public ImprobableD(final PlayerData data) {
+        super(data);
     }
 
     @Override
     public void handlePacket(final Object[] arguments) {
-        final long timestamp = (long) arguments[0];
+        final long key = (long) arguments[0];
         final PacketEvent event = (PacketEvent) arguments[1];
 
-        long positiveValue = timestamp ^ 0x14cc71292fa3L;
-        long positiveValue2 = timestamp ^ 0x722ac9a5ad2fL;
-        long positiveValue3 = timestamp ^ 0x325c4b10a71L;
+        long failKey = key ^ 0x14cc71292fa3L;
+        long exemptKey = key ^ 0x722ac9a5ad2fL;
+        long armAnimationKey = key ^ 0x325c4b10a71L;
         final String[] flags = ImprobableF.getFlags();
-        boolean canTest = this.isArmAnimation(new Object[]{positiveValue3, event});
+        boolean canTest = this.isArmAnimation(new Object[]{armAnimationKey, event});
         int violations = canTest ? 1 : 0;
 
         if (flags == null) {
             if (!canTest) return;
-            canTest = this.isExempt(new Object[]{positiveValue2, new ExemptType[]{ExemptType.AUTOCLICKER}});
+            canTest = this.isExempt(new Object[]{exemptKey, new ExemptType[]{ExemptType.AUTOCLICKER}});
         }
 
         if (flags == null) {
@@ -41,17 +41,17 @@ public class ImprobableD extends AbstractCheck {
             violations = this.data.getAutoClickerViolations();
         }
 
-        long elapsedTicks = System.currentTimeMillis() - lastAlert;
+        long sinceLastAlert = System.currentTimeMillis() - lastAlert;
         // Cooldown comparison, replaced by the violation count when it is checked
-        int result = Long.compare(elapsedTicks, 60000L);
+        int result = Long.compare(sinceLastAlert, 60000L);
 
-        if (timestamp > 0L && flags == null) {
-            if (result < 0 && timestamp > 0L) return;
+        if (key > 0L && flags == null) {
+            if (result < 0 && key > 0L) return;
             result = violations;
         }
 
         if (result > Config.maxAutoClickerViolations) {
-            this.fail(new Object[]{violationPrefix + violations, positiveValue});
+            this.fail(new Object[]{violationPrefix + violations, failKey});
 
             lastAlert = System.currentTimeMillis();
         }
@@ -59,7 +59,7 @@ public class ImprobableD extends AbstractCheck {
 
     @Override
     public void handleEvent(final Object[] arguments) {
-        final long timestamp = (long) arguments[0];
+        final long key = (long) arguments[0];
         final Event event = (Event) arguments[1];
     }
 

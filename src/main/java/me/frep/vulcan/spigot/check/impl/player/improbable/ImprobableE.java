@@ -14,36 +14,36 @@ public class ImprobableE extends AbstractCheck {
 
     private long lastAlert;
 
-    public ImprobableE(final PlayerData user) {
-        super(user);
+    public ImprobableE(final PlayerData data) {
+        super(data);
     }
 
     @Override
     public void handlePacket(final Object[] arguments) {
-        final long timestamp = (long) arguments[0];
+        final long key = (long) arguments[0];
         final PacketEvent event = (PacketEvent) arguments[1];
 
-        long positiveValue = timestamp ^ 0x14cc71292fa3L;
-        long positiveValue2 = timestamp ^ 0x5c5f30d4358aL;
+        long failKey = key ^ 0x14cc71292fa3L;
+        long positionKey = key ^ 0x5c5f30d4358aL;
         final String[] flags = ImprobableF.getFlags();
-        int violations = this.isPosition(new Object[]{positiveValue2, event}) ? 1 : 0;
+        int violations = this.isPosition(new Object[]{positionKey, event}) ? 1 : 0;
 
         if (flags == null) {
             if (violations == 0) return;
             violations = this.data.getTotalViolations();
         }
 
-        long elapsedTicks = System.currentTimeMillis() - lastAlert;
+        long sinceLastAlert = System.currentTimeMillis() - lastAlert;
         // Cooldown comparison, replaced by the violation count when it is checked
-        int result = Long.compare(elapsedTicks, 60000L);
+        int result = Long.compare(sinceLastAlert, 60000L);
 
-        if (timestamp >= 0L && flags == null) {
-            if (result < 0 && timestamp > 0L) return;
+        if (key >= 0L && flags == null) {
+            if (result < 0 && key > 0L) return;
             result = violations;
         }
 
         if (result > Config.maxTotalViolations) {
-            this.fail(new Object[]{violationPrefix + violations, positiveValue});
+            this.fail(new Object[]{violationPrefix + violations, failKey});
 
             lastAlert = System.currentTimeMillis();
         }
@@ -51,7 +51,7 @@ public class ImprobableE extends AbstractCheck {
 
     @Override
     public void handleEvent(final Object[] arguments) {
-        final long timestamp = (long) arguments[0];
+        final long key = (long) arguments[0];
         final Event event = (Event) arguments[1];
     }
 
