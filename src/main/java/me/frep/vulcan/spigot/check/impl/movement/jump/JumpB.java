@@ -82,11 +82,11 @@ public class JumpB extends AbstractCheck {
         long key = (Long) args[0];
         PacketEvent event = (PacketEvent) args[1];
         // Derived keys passed along to the calls below.
-        long keyC = key ^ 0x14cc71292fa3L;
-        long keyB = key ^ 0x722ac9a5ad2fL;
-        long keyA = key ^ 0x728c58cc42f1L;
+        long failKey = key ^ 0x14cc71292fa3L;
+        long exemptKey = key ^ 0x722ac9a5ad2fL;
+        long movementKey = key ^ 0x728c58cc42f1L;
 
-        if (!isMovementPacket(new Object[] {keyA, event}) || shouldSkip(new Object[] {})) {
+        if (!isMovementPacket(new Object[] {movementKey, event}) || shouldSkip(new Object[] {})) {
             return;
         }
 
@@ -100,7 +100,7 @@ public class JumpB extends AbstractCheck {
         boolean recentlyGliding = data.getUser(new Object[] {}).getClientVersion().isNewerThanOrEquals(ClientVersion.V_1_9)
                 && data.getPositionProcessor(new Object[] {}).getSinceGlidingTicks(new Object[] {}) < 40;
 
-        boolean exempt = isExempt(new Object[] {keyB, new ExemptType[] {ExemptType.JOINED, ExemptType.TELEPORT, ExemptType.RIPTIDE,
+        boolean exempt = isExempt(new Object[] {exemptKey, new ExemptType[] {ExemptType.JOINED, ExemptType.TELEPORT, ExemptType.RIPTIDE,
                 ExemptType.VEHICLE, ExemptType.HONEY, ExemptType.GLIDING, ExemptType.LEVITATION, ExemptType.SLAB,
                 ExemptType.FLIGHT, ExemptType.JUMP_BOOST_RAN_OUT, ExemptType.BOAT, ExemptType.BUBBLE_COLUMN,
                 ExemptType.WALL, ExemptType.CREATIVE, ExemptType.SHULKER_BOX, ExemptType.ANVIL, ExemptType.SLIME,
@@ -141,7 +141,7 @@ public class JumpB extends AbstractCheck {
             maxDeltaY += 0.2;
         }
 
-        if (isExempt(new Object[] {keyB, new ExemptType[] {ExemptType.SEA_PICKLE}})) {
+        if (isExempt(new Object[] {exemptKey, new ExemptType[] {ExemptType.SEA_PICKLE}})) {
             maxDeltaY += 0.2F;
         }
 
@@ -173,7 +173,7 @@ public class JumpB extends AbstractCheck {
             maxDeltaY += 0.1;
         }
 
-        if (isExempt(new Object[] {keyB, new ExemptType[] {ExemptType.SKULL}})) {
+        if (isExempt(new Object[] {exemptKey, new ExemptType[] {ExemptType.SKULL}})) {
             maxDeltaY += 0.1;
         }
 
@@ -236,7 +236,7 @@ public class JumpB extends AbstractCheck {
                 tryFlag(new Object[] {INFO_PARTS[1] + deltaY + INFO_PARTS[3] + maxDeltaY + INFO_PARTS[2]
                         + data.getActionProcessor(new Object[] {}).getJumpTicks(new Object[] {})
                         + INFO_PARTS[0] + data.getVelocityProcessor(new Object[] {}).getSlimeVelocityY(new Object[] {})
-                        + INFO_PARTS[4] + data.getVelocityProcessor(new Object[] {}).getVelocityY(new Object[] {}), keyC});
+                        + INFO_PARTS[4] + data.getVelocityProcessor(new Object[] {}).getVelocityY(new Object[] {}), failKey});
             }
         } else {
             decreaseBuffer(new Object[] {});
