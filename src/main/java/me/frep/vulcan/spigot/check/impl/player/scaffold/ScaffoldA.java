@@ -28,46 +28,46 @@ public class ScaffoldA extends AbstractCheck {
     }
 
     @Override
-    public void handlePacket(Object[] variables) {
-        long timeStamp = (long) variables[0];
-        final PacketEvent pe = (PacketEvent) variables[1];
+    public void handlePacket(Object[] args) {
+        long key = (long) args[0];
+        final PacketEvent packetEvent = (PacketEvent) args[1];
     }
 
     @Override
-    public void handleEvent(Object[] variables) {
-        long timeStamp = (long) variables[0];
-        final Event e = (Event) variables[1];
-        long key = timeStamp ^ 0x17496563f6feL;
-        long vanillaCancel = timeStamp ^ 0x71afddef7472L;
-        if (!(e instanceof PlayerInteractEvent)) return;
+    public void handleEvent(Object[] args) {
+        long key = (long) args[0];
+        final Event event = (Event) args[1];
+        long failKey = key ^ 0x17496563f6feL;
+        long exemptKey = key ^ 0x71afddef7472L;
+        if (!(event instanceof PlayerInteractEvent)) return;
 
-        final PlayerInteractEvent place = (PlayerInteractEvent) e;
+        final PlayerInteractEvent interact = (PlayerInteractEvent) event;
 
-        final boolean clicked = place.getAction().equals(Action.RIGHT_CLICK_BLOCK);
+        final boolean clicked = interact.getAction().equals(Action.RIGHT_CLICK_BLOCK);
         if (!clicked) return;
 
         // Skip while less than ten seconds have passed since the tracked start time
-        final long time = System.currentTimeMillis() - data.getTimingData(new Object[0]).getStartTime(new Object[0]);
-        if (time < 10000L) return;
+        final long sinceStart = System.currentTimeMillis() - data.getTimingData(new Object[0]).getStartTime(new Object[0]);
+        if (sinceStart < 10000L) return;
 
         final Player player = data.getPlayer(new Object[0]);
         if (player == null) return;
         final Block belowBlock = player.getLocation().subtract(0, 1.0, 0).getBlock();
 
-        boolean cancelled = isExempt(new Object[]{vanillaCancel,
+        boolean exempt = isExempt(new Object[]{exemptKey,
                 new ExemptType[]{ExemptType.TELEPORT, ExemptType.SERVER_POSITION}});
 
-        final boolean clickedBelowBlock = place.getClickedBlock() != null && place.getClickedBlock().equals(belowBlock);
+        final boolean clickedBelowBlock = interact.getClickedBlock() != null && interact.getClickedBlock().equals(belowBlock);
 
-        final boolean bug1 = clickedBelowBlock && place.getBlockFace() == BlockFace.DOWN;
+        final boolean clickedBottom = clickedBelowBlock && interact.getBlockFace() == BlockFace.DOWN;
 
-        final boolean solid = bug1 && place.getClickedBlock().getType().isSolid();
-        final boolean bug2 = solid && data.getPlayer(new Object[0]).getItemInHand().getType().isSolid();
+        final boolean solid = clickedBottom && interact.getClickedBlock().getType().isSolid();
+        final boolean invalidInteract = solid && data.getPlayer(new Object[0]).getItemInHand().getType().isSolid();
 
-        if (bug2) {
-            if (!cancelled) {
-                String materialName = String.valueOf(place.getClickedBlock().getType());
-                fail(new Object[]{infoPrefix + materialName, key});
+        if (invalidInteract) {
+            if (!exempt) {
+                String materialName = String.valueOf(interact.getClickedBlock().getType());
+                fail(new Object[]{infoPrefix + materialName, failKey});
             }
         }
     }

@@ -26,56 +26,55 @@ public class ScaffoldB extends AbstractCheck {
     }
 
     @Override
-    public void handlePacket(Object[] variables) {
-        long timeStamp = (long) variables[0];
-        final PacketEvent pe = (PacketEvent) variables[1];
+    public void handlePacket(Object[] args) {
+        long key = (long) args[0];
+        final PacketEvent packetEvent = (PacketEvent) args[1];
     }
 
     private long lastPlace;
 
     @Override
-    public void handleEvent(Object[] variables) {
-        long timeStamp = (long) variables[0];
-        final Event e = (Event) variables[1];
-        long key = timeStamp ^ 0x17496563f6feL;
-        long vanillaCancel = timeStamp ^ 0x71afddef7472L;
-        long buildBack = timeStamp ^ 0x127bfefa969L;
-        long vant = timeStamp ^ 0x26f982cab077L;
-        long av = timeStamp ^ 0x757bc85e1e31L;
+    public void handleEvent(Object[] args) {
+        long key = (long) args[0];
+        final Event event = (Event) args[1];
+        long failKey = key ^ 0x17496563f6feL;
+        long exemptKey = key ^ 0x71afddef7472L;
+        long replaceableKey = key ^ 0x127bfefa969L;
+        long nearIgnoredKey = key ^ 0x26f982cab077L;
+        long ignoredBlockKey = key ^ 0x757bc85e1e31L;
 
-        if (!(e instanceof BlockPlaceEvent)) return;
+        if (!(event instanceof BlockPlaceEvent)) return;
 
-        final BlockPlaceEvent place = (BlockPlaceEvent) e;
+        final BlockPlaceEvent place = (BlockPlaceEvent) event;
 
         if (place.isCancelled()) return;
 
-        if (isExempt(new Object[]{vanillaCancel, new ExemptType[]{ExemptType.CANCELLED_PLACE}})) return;
+        if (isExempt(new Object[]{exemptKey, new ExemptType[]{ExemptType.CANCELLED_PLACE}})) return;
 
         final long elapsed = System.currentTimeMillis() - lastPlace;
         final BlockFace face = place.getBlockAgainst().getFace(place.getBlock());
 
-        boolean flag = BlockUtil.isIgnoredBlock(new Object[]{av, place.getBlock()});
+        boolean ignored = BlockUtil.isIgnoredBlock(new Object[]{ignoredBlockKey, place.getBlock()});
 
-        if (!flag) {
-            boolean wall = BlockUtil.isNearIgnoredBlock(new Object[]{place.getBlock(), vant});
-            if (!wall) wall = BlockUtil.isIgnoredMaterial(new Object[]{place.getBlock().getType()});
+        if (!ignored) {
+            boolean nearIgnored = BlockUtil.isNearIgnoredBlock(new Object[]{place.getBlock(), nearIgnoredKey});
+            if (!nearIgnored) nearIgnored = BlockUtil.isIgnoredMaterial(new Object[]{place.getBlock().getType()});
 
-            if (wall) flag = true;
-            else flag = BlockUtil.isReplaceable(new Object[]{place.getBlock().getType(), buildBack});
+            if (nearIgnored) ignored = true;
+            else ignored = BlockUtil.isReplaceable(new Object[]{place.getBlock().getType(), replaceableKey});
         }
 
-        final boolean entityPlace = flag;
-        final boolean cancelled = isExempt(new Object[]{vanillaCancel, new ExemptType[]{ExemptType.LIQUID,
+        final boolean exempt = isExempt(new Object[]{exemptKey, new ExemptType[]{ExemptType.LIQUID,
                 ExemptType.CREATIVE, ExemptType.FLIGHT, ExemptType.TURTLE_EGG, ExemptType.SLAB}});
 
         // A block placed onto its own position shortly after the previous placement
-        final boolean liquid = data.getActionData(new Object[0]).isActive(new Object[0])
+        final boolean selfPlace = data.getActionData(new Object[0]).isActive(new Object[0])
                 && face == BlockFace.SELF && elapsed < 300L;
 
-        if (liquid && !cancelled && !entityPlace) {
+        if (selfPlace && !exempt && !ignored) {
             if (increaseBuffer(new Object[0]) > maxBuffer) {
                 String info = messageParts[0] + elapsed + messageParts[1] + face.toString().toLowerCase();
-                fail(new Object[]{info, key});
+                fail(new Object[]{info, failKey});
             }
         } else {
             decreaseBuffer(new Object[0]);
