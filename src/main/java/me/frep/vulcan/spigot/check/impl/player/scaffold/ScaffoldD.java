@@ -20,7 +20,7 @@ public class ScaffoldD extends AbstractCheck {
     }
 
     private long lastPlaceTime, placeDelay;
-    private boolean flag;
+    private boolean bridging;
     private int count;
     private static final String[] strings;
 
@@ -99,24 +99,24 @@ public class ScaffoldD extends AbstractCheck {
     }
 
     @Override
-    public void handlePacket(Object[] o) {
+    public void handlePacket(Object[] args) {
 
-        final long key = (long) o[0];
-        final PacketEvent packetEvent = (PacketEvent) o[1];
+        final long key = (long) args[0];
+        final PacketEvent packetEvent = (PacketEvent) args[1];
 
         // derived keys for the calls below
-        final long CANCELLED = key ^ 0x14cc71292fa3L;
-        final long ENABLED = key ^ 0x722ac9a5ad2fL;
-        final long INTERVAL = key ^ 0x5b9d74ebfeadL;
-        final long SLOW_DOWN = key ^ 0x66fc95c4654aL;
+        final long failKey = key ^ 0x14cc71292fa3L;
+        final long exemptKey = key ^ 0x722ac9a5ad2fL;
+        final long gcdKey = key ^ 0x5b9d74ebfeadL;
+        final long flyingKey = key ^ 0x66fc95c4654aL;
 
         // count flying packets since the last block placement
-        if (!isFlying(new Object[]{SLOW_DOWN, packetEvent})) return;
+        if (!isFlying(new Object[]{flyingKey, packetEvent})) return;
         count++;
 
         // only look at the first few flying packets after a placement
         if (count >= 6) return;
-        if (!flag) return;
+        if (!bridging) return;
 
         // only check when the player is placing fast
         if (placeDelay >= 400L) return;
@@ -125,15 +125,15 @@ public class ScaffoldD extends AbstractCheck {
         final float deltaPitch = data.getRotationProcessor(new Object[0]).getDeltaPitch(new Object[0]);
         final long expandedPitch = (long) (MathUtil.EXPANDER * deltaPitch);
         final long expandedLastPitch = (long) (MathUtil.EXPANDER * lastDeltaPitch);
-        final long gcd = MathUtil.getGcd(new Object[]{expandedPitch, expandedLastPitch, INTERVAL});
+        final long gcd = MathUtil.getGcd(new Object[]{expandedPitch, expandedLastPitch, gcdKey});
 
-        final boolean exempt = isExempt(new Object[]{ENABLED, new ExemptType[]{ExemptType.CINEMATIC}})
+        final boolean exempt = isExempt(new Object[]{exemptKey, new ExemptType[]{ExemptType.CINEMATIC}})
                 || data.getActionProcessor(new Object[0]).isExempted(new Object[0]);
 
         // a small but non-zero rotation divisor while rotating is suspicious
         if (gcd < 131072L && gcd > 0L && deltaPitch > 0.5 && !exempt) {
             if (increaseBuffer(new Object[0]) > maxBuffer) {
-                fail(new Object[]{strings[0] + gcd / 100L + strings[1] + deltaPitch, CANCELLED});
+                fail(new Object[]{strings[0] + gcd / 100L + strings[1] + deltaPitch, failKey});
             }
             return;
         }
@@ -142,19 +142,19 @@ public class ScaffoldD extends AbstractCheck {
     }
 
     @Override
-    public void handleEvent(Object[] o) {
+    public void handleEvent(Object[] args) {
 
-        final long key = (long) o[0];
-        final Event rawEvent = (Event) o[1];
+        final long key = (long) args[0];
+        final Event rawEvent = (Event) args[1];
 
-        final long BLOCK_PLACE = key ^ 0x68e3c17de422L;
+        final long bridgingKey = key ^ 0x68e3c17de422L;
 
         if (rawEvent instanceof BlockPlaceEvent) {
 
             final BlockPlaceEvent event = (BlockPlaceEvent) rawEvent;
             if (event.isCancelled()) return;
 
-            flag = BlockUtil.isBridging(new Object[]{event, BLOCK_PLACE});
+            bridging = BlockUtil.isBridging(new Object[]{event, bridgingKey});
 
             placeDelay = System.currentTimeMillis() - lastPlaceTime;
             count = 0; // restart the flying packet count for this placement

@@ -30,9 +30,9 @@ public class ScaffoldE extends AbstractCheck {
         long failKey = key ^ 0x14cc71292fa3L;
         long flyingKey = key ^ 0x5c5f30d4358aL;
 
-        boolean flag = ScaffoldN.isActive();
+        boolean active = ScaffoldN.isActive();
         boolean flying = isFlying(new Object[]{flyingKey, packetEvent});
-        if (!flag || !flying) return;
+        if (!active || !flying) return;
 
         // Count the movement packets since the last block placement.
         int count = ++placeCount;
@@ -66,17 +66,17 @@ public class ScaffoldE extends AbstractCheck {
         long placeKey = key ^ 0x68e3c17de422L;
 
 
-        boolean flag = ScaffoldN.isActive();
+        boolean active = ScaffoldN.isActive();
 
         // If the event is not a block placement, return.
-        if (!(event instanceof BlockPlaceEvent) && flag) return;
+        if (!(event instanceof BlockPlaceEvent) && active) return;
 
         BlockPlaceEvent blockPlaceEvent = (BlockPlaceEvent) event;
 
         // If the event was cancelled, return.
-        if (key > 0L ? flag && blockPlaceEvent.isCancelled() : flag) return;
+        if (key > 0L ? active && blockPlaceEvent.isCancelled() : active) return;
 
-        if (key <= 0L || flag) {
+        if (key <= 0L || active) {
             valid = PlaceUtil.isValidPlace(new Object[]{blockPlaceEvent, placeKey});
 
             placeDelay = System.currentTimeMillis() - lastPlaceTime;
@@ -103,39 +103,39 @@ public class ScaffoldE extends AbstractCheck {
             int index = 0;
 
             do {
-                int key;
+                int mask;
                 switch (index % 7) {
                     case 0: {
-                        key = 116;
+                        mask = 116;
                         break;
                     }
                     case 1: {
-                        key = 17;
+                        mask = 17;
                         break;
                     }
                     case 2: {
-                        key = 95;
+                        mask = 95;
                         break;
                     }
                     case 3: {
-                        key = 97;
+                        mask = 97;
                         break;
                     }
                     case 4: {
-                        key = 60;
+                        mask = 60;
                         break;
                     }
                     case 5: {
-                        key = 31;
+                        mask = 31;
                         break;
                     }
                     default: {
-                        key = 91;
+                        mask = 91;
                         break;
                     }
                 }
 
-                if (index < charArray.length) charArray[index] = (char)(charArray[index] ^ (30 ^ key));
+                if (index < charArray.length) charArray[index] = (char)(charArray[index] ^ (30 ^ mask));
                 index++;
             } while (charArray.length > index);
 
