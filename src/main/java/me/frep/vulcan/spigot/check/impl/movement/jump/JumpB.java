@@ -9,8 +9,6 @@ import me.frep.vulcan.spigot.ServerUtil;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
-import org.bukkit.event.Event;
-
 @CheckInfo(name = "Jump", type = 'B', complexType = "Height", description = "Invalid jump motion.")
 public class JumpB extends AbstractCheck {
     private static final String[] INFO_PARTS;
@@ -245,7 +243,5 @@ public class JumpB extends AbstractCheck {
 
     @Override
     public void handleEvent(Object[] args) {
-        long key = (Long) args[0];
-        Event event = (Event) args[1];
     }
 }

@@ -8,8 +8,6 @@ import me.frep.vulcan.spigot.PlayerData;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
-import org.bukkit.event.Event;
-
 @CheckInfo(name = "Improbable", type = 'A', complexType = "Combat", description = "Too many combined combat violations.")
 public class ImprobableA extends AbstractCheck {
 
@@ -53,8 +51,6 @@ public class ImprobableA extends AbstractCheck {
 
     @Override
     public void handleEvent(final Object[] arguments) {
-        final long key = (long) arguments[0];
-        final Event event = (Event) arguments[1];
     }
 
     private static final String violationPrefix;

@@ -7,8 +7,6 @@ import me.frep.vulcan.spigot.PlayerData;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
-import org.bukkit.event.Event;
-
 @CheckInfo(name = "Improbable", type = 'B', complexType = "Movement", experimental = false,
         description = "Too many combined movement violations.")
 public class ImprobableB extends AbstractCheck {
@@ -52,8 +50,6 @@ public class ImprobableB extends AbstractCheck {
 
     @Override
     public void handleEvent(final Object[] arguments) {
-        final long key = (long) arguments[0];
-        final Event event = (Event) arguments[1];
     }
 
     private static final String violationPrefix;

@@ -7,8 +7,6 @@ import me.frep.vulcan.spigot.PlayerData;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
-import org.bukkit.event.Event;
-
 @CheckInfo(name = "Improbable", type = 'C', complexType = "Player", description = "Too many combined player violations.")
 public class ImprobableC extends AbstractCheck {
 
@@ -51,8 +49,6 @@ public class ImprobableC extends AbstractCheck {
 
     @Override
     public void handleEvent(final Object[] arguments) {
-        final long key = (long) arguments[0];
-        final Event event = (Event) arguments[1];
     }
 
     private static final String violationPrefix;

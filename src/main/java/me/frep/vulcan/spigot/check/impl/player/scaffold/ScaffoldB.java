@@ -1,7 +1,5 @@
 package me.frep.vulcan.spigot.check.impl.player.scaffold;
 
-import com.github.retrooper.packetevents.event.PacketEvent;
-
 import me.frep.vulcan.spigot.BlockUtil;
 import me.frep.vulcan.spigot.ExemptType;
 import me.frep.vulcan.spigot.PlayerData;
@@ -27,8 +25,6 @@ public class ScaffoldB extends AbstractCheck {
 
     @Override
     public void handlePacket(Object[] args) {
-        long key = (long) args[0];
-        final PacketEvent packetEvent = (PacketEvent) args[1];
     }
 
     private long lastPlace;
