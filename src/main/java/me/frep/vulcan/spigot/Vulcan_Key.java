@@ -137,7 +137,7 @@ public class Vulcan_Key implements Vulcan_KeyChain
         // array. Clones have the same entries, so results stay the same; only which nodes share
         // one array object changes.
         if (Vulcan_Key.nodes.size() % Vulcan_Key.chunkSize == 0) {
-            Vulcan_Key.shiftTable = (int[])Vulcan_Key.shiftTable.clone();
+            Vulcan_Key.shiftTable = Vulcan_Key.shiftTable.clone();
         }
         // Appended past nodeCount, so this node cannot be reached by index until initialize raises
         // nodeCount and re-sorts.
